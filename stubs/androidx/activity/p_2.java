@@ -1,0 +1,52 @@
+// Stand-in for androidx.activity.ComponentActivity: activity-result launchers, permission results and the back dispatcher hook.
+package androidx.activity;
+
+import android.content.Intent;
+import android.util.SparseArray;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.F_2;
+import androidx.lifecycle.GenericLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+
+import d.c_2;
+
+public class p_2 extends androidx.core.app.ComponentActivity {
+    public final SparseArray<c_2> launchers = new SparseArray<>();
+    // The PermissionX request waiting for the answer to its requestPermissions call.
+    public W4.k_2 permissionRequest;
+
+    public final c_2 registerForActivityResult(F_2 contract, ActivityResultCallback callback) {
+        c_2 launcher = new c_2(this, 0xA000 + launchers.size(), contract, callback);
+        launchers.put(launcher.requestCode, launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        c_2 launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        W4.k_2 request = permissionRequest;
+        if (request != null && requestCode == W4.k_2.REQUEST_CODE) {
+            permissionRequest = null;
+            request.onResult(permissions, grantResults);
+        }
+    }
+
+    /** On ON_CREATE the dispatcher gets this activity's OnBackInvokedDispatcher (API 33+). */
+    public static void _access$addObserverForBackInvoker(p_2 activity, K_2 dispatcher) {
+        activity.getLifecycle().addObserver((GenericLifecycleObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_CREATE) {
+                dispatcher.invoker = activity.getOnBackInvokedDispatcher();
+            }
+        });
+    }
+}
