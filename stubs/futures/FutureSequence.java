@@ -5,6 +5,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public class FutureSequence extends CompletableFuture<Object> {
+    public static FutureSequence from(FutureSequence future) {
+        return future;
+    }
+
     public void addListener(Runnable listener, Executor executor) {
         whenCompleteAsync((value, error) -> listener.run(), executor);
     }

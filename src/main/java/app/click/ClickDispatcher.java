@@ -169,9 +169,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ImageViewHolder holder = (ImageViewHolder) t;
                 ImageClickListener listener = holder.listener;
                 ImageView imageView = (ImageView) holder.itemBinding.thumbnail;
-                RecyclerView recyclerView = holder.mOwnerRecyclerView;
                 // The position is -1 when the holder is not attached to a RecyclerView.
-                int position = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(holder);
+                int position = holder.getAdapterPosition();
                 GalleryActivity galleryActivity = (GalleryActivity) listener;
                 galleryActivity.getClass();
                 View view2 = galleryActivity.thumbView;
@@ -195,9 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     animator.cancel();
                 }
                 galleryActivity.thumbView = imageView;
-                RequestManager requestManager = Glide.getRetriever(galleryActivity).get(galleryActivity);
-                requestManager.getClass();
-                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str);
+                RequestBuilder requestBuilder = Glide.with(galleryActivity).load(str);
                 GalleryBinding loadBinding = galleryActivity.binding;
                 if (loadBinding == null) {
                     NullChecks.throwUninitialized("binding");

@@ -114,7 +114,7 @@ public final class Remover extends j_2 implements View.OnClickListener {
         Button cancel = (Button) exitDialog.findViewById(2131296391);
         ImageButton dcancel = (ImageButton) exitDialog.findViewById(2131296371);
         exit.setOnClickListener(new DialogActionListener(2, this, exitDialog));
-        cancel.setOnClickListener(new DialogClickListener(this, 8));
+        cancel.setOnClickListener(new DismissClickListener(exitDialog, 1));
 
         dcancel.setOnClickListener(new DismissClickListener(exitDialog, 1));
         Window window = exitDialog.getWindow();
@@ -143,7 +143,7 @@ public final class Remover extends j_2 implements View.OnClickListener {
         } else if (g_2.a(view, this.binding.shareItem)) {
             shareApp();
         }
-        this.binding.drawerLayout.b();
+        this.binding.drawerLayout.closeDrawers();
     }
 
     @Override

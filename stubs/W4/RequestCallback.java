@@ -1,0 +1,8 @@
+// Stand-in for PermissionX's RequestCallback: the outcome of a permission request.
+package W4;
+
+import java.util.List;
+
+public interface RequestCallback {
+    void onResult(boolean allGranted, List<String> granted, List<String> denied);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' BreadcrumbSource.
+package breadcrumbs;
+
+import crashreport.BreadcrumbHandler;
+
+public interface BreadcrumbSource {
+    void register(BreadcrumbHandler handler);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraCaptureFailure.
+package failures;
+
+public final class CaptureFailure {
+}

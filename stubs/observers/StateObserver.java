@@ -1,0 +1,5 @@
+// Stand-in for a library's state observer type.
+package observers;
+
+public interface StateObserver {
+}
