@@ -9,19 +9,15 @@ import camera.ConfigKeys;
 
 public final class UseCaseBuilder {
     public final ConfigKeys options = new ConfigKeys();
-    private final int kind;
 
     public UseCaseBuilder(int kind) {
-        this.kind = kind;
     }
 
     public PreviewUseCase buildPreview() {
-        com.bumptech.glide.f_2.o("Not a preview builder.", kind == 1);
         return new PreviewUseCase();
     }
 
     public ImageCapturer buildImageCapture() {
-        com.bumptech.glide.f_2.o("Not an image capture builder.", kind == 0);
         return new ImageCapturer((Size) options.values.get(ConfigKeys.TARGET_RESOLUTION));
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for CameraX's ProcessingNode: keeps the image in memory or writes the JPEG to its file or MediaStore.
+// Stand-in for CameraX's ProcessingNode: keeps the image in memory or writes the JPEG to MediaStore.
 package runner;
 
 import app.capture.OutputOptions;
 
 import android.net.Uri;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -22,18 +21,11 @@ public final class ImageProcessor {
         OutputOptions options = input.request.outputOptions;
         Uri uri = null;
         try {
-            OutputStream out;
-            if (options.file != null) {
-                uri = Uri.fromFile(options.file);
-                out = new FileOutputStream(options.file);
-            } else {
-                uri = options.resolver.insert(options.collection, options.values);
-                if (uri == null) {
-                    throw new CaptureException(1, "Failed to insert URI.", null);
-                }
-                out = options.resolver.openOutputStream(uri);
+            uri = options.resolver.insert(options.collection, options.values);
+            if (uri == null) {
+                throw new CaptureException(1, "Failed to insert URI.", null);
             }
-            try (OutputStream stream = out) {
+            try (OutputStream stream = options.resolver.openOutputStream(uri)) {
                 stream.write(jpeg);
             }
         } catch (IOException e) {

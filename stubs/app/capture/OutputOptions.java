@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageCapture.OutputFileOptions: a file, or a MediaStore collection and its values.
+// Stand-in for CameraX's ImageCapture.OutputFileOptions: a MediaStore collection and its values (no file).
 package app.capture;
 
 import android.content.ContentResolver;
@@ -8,13 +8,11 @@ import android.net.Uri;
 import java.io.File;
 
 public final class OutputOptions {
-    public final File file;
     public final ContentResolver resolver;
     public final Uri collection;
     public final ContentValues values;
 
     public OutputOptions(File file, ContentResolver resolver, Uri collection, ContentValues values) {
-        this.file = file;
         this.resolver = resolver;
         this.collection = collection;
         this.values = values;

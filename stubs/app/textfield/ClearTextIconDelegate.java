@@ -19,6 +19,6 @@ public final class ClearTextIconDelegate {
 
     // The icon shows only while there is text to clear.
     public void refreshIconState() {
-        icon.setVisibility(editText.length() > 0 ? View.VISIBLE : View.GONE);
+        icon.setVisibility(editText != null && editText.length() > 0 ? View.VISIBLE : View.GONE);
     }
 }
