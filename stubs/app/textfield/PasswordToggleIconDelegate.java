@@ -20,6 +20,6 @@ public final class PasswordToggleIconDelegate {
 
     // The icon is selected (Material: checked) while the password shows in plain text.
     public void refreshIconState() {
-        icon.setSelected(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod));
+        icon.setSelected(editText != null && !(editText.getTransformationMethod() instanceof PasswordTransformationMethod));
     }
 }
