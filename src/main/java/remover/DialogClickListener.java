@@ -30,6 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 r.showImagePickerDialog();
                 break;
             case 2:
+                r.selectedIndex = Remover.NONE;
                 // The answer to the permission request comes back to Remover under code 100.
                 if (r.checkSelfPermission("android.permission.CAMERA") == 0) {
                     r.captureLauncher.a(new Intent("android.media.action.IMAGE_CAPTURE"));
@@ -51,6 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 r.binding.drawerLayout.openDrawer(GravityCompat.START);
                 break;
             case 10:
+                r.selectedIndex = Remover.NONE;
                 r.resultLauncher.a("image/*");
                 break;
             default:

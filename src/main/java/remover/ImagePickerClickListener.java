@@ -19,7 +19,9 @@ public final class ImagePickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        // The same actions as the main screen's camera (2) and gallery (10) buttons.
+        // The main screen's camera (2) and gallery (10) actions, keeping the FAB's or card's index.
+        int selected = remover.selectedIndex;
         new DialogClickListener(remover, kind == 1 ? 2 : 10).onClick(view);
+        remover.selectedIndex = selected;
     }
 }

@@ -129,6 +129,9 @@ public class RemoverTest {
   @Test public void picker() {
     for (int id : new int[] {close, gallery}) {
       click(fab);
+      idle(0);
+      var w = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      assertTrue(w.getWidth() + "", w.getWidth() >= 280 * r.getResources().getDisplayMetrics().density);
       tap(id);
       assertEquals(id == close ? null : A + "GET_CONTENT null", next());
     }
@@ -158,11 +161,19 @@ public class RemoverTest {
     File f = new File(r.getCacheDir(), "a.png");
     Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(f));
     Uri u = Uri.fromFile(f);
-    s.receiveResult(in, RESULT_OK, new Intent().setData(u));
+    Intent picked = new Intent().setData(u);
+    click(card_filters);
+    tap(close);
+    click(gallery_button);
+    s.receiveResult(in, RESULT_OK, picked);
     assertEquals(u.toString(), r.imagePath);
     assertEquals(ER + u, next());
     var a = Robolectric.buildActivity(StickerEraseActivity.class, last).setup().get();
     assertEquals(5, ((ImageView) a.findViewById(erase_image)).getDrawable().getIntrinsicHeight());
+    click(card_filters);
+    tap(gallery);
+    s.receiveResult(in, RESULT_OK, picked);
+    assertEquals(EditorActivity.class.getName() + " " + u, next());
   }
 
   @Test public void cameraResult() {
