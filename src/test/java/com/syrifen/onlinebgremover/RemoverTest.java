@@ -192,6 +192,11 @@ public class RemoverTest {
   @Test public void otherScreens() {
     int[] ids = {card_take_photo, card_gallery, saved_button};
     String[] cs = {".TakePhoto", "bgremover.Gallery", ".SavedImages"};
+    View b = r.findViewById(saved_button);
+    Rect br = new Rect(), fr = new Rect();
+    ((ScrollView) b.getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+    assertTrue(b.getGlobalVisibleRect(br) && br.height() == b.getHeight());
+    assertTrue(r.findViewById(fab).getGlobalVisibleRect(fr) && !Rect.intersects(br, fr));
     for (int i = 0; i < 3; i++) {
       click(ids[i]);
       assertTrue(next().endsWith(cs[i] + "Activity null"));
