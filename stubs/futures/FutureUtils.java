@@ -11,6 +11,11 @@ import java.util.concurrent.Executor;
 public final class FutureUtils {
     public static ChainedFuture transform(FutureSequence input, AsyncFunction function, Executor executor) {
         ChainedFuture output = new ChainedFuture();
+        output.whenComplete((value, error) -> {
+            if (output.isCancelled()) {
+                input.cancel(false);
+            }
+        });
         input.whenCompleteAsync((value, error) -> {
             try {
                 if (error != null) {

@@ -64,6 +64,11 @@ public class TaskRunnableTest {
         assertTrue(o.state == STREAMING && f.isDone() && o.flowFuture == null);
         on.accept(RELEASED);
         assertTrue(o.state == IDLE && !o.streamStarted);
+        on.accept(OPEN);
+        cs.callbacks.iterator().next().onCaptureCompleted(new vE());
+        on.accept(CLOSED);
+        si.onSurfaceTextureUpdated();
+        assertTrue(o.state == IDLE);
     }
     @Test
     public void surfaceDone() {

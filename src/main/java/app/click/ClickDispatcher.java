@@ -155,11 +155,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (editorActivity.filterSelected) {
                     Bitmap bitmap = (Bitmap) editorActivity.filteredBitmap.getValue();
                     if (bitmap != null) {
-                        Helper.INSTANCE.saveMediaToStorage(bitmap, editorActivity);
-                        Toast.makeText(editorActivity, " Filter Applied", 0).show();
-                        // The flag is cleared only after a save, so a second click saves again
-                        // only once a new filter is chosen.
-                        editorActivity.filterSelected = false;
+                        // The flag is cleared only after a save that was written, so a second
+                        // click saves again only once a new filter is chosen.
+                        if (Helper.INSTANCE.saveMediaToStorage(bitmap, editorActivity)) {
+                            Toast.makeText(editorActivity, " Filter Applied", 0).show();
+                            editorActivity.filterSelected = false;
+                        } else {
+                            Toast.makeText(editorActivity, "Cannot save the image", 0).show();
+                        }
                     }
                 } else {
                     Toast.makeText(editorActivity, "No Filter Selected", 0).show();

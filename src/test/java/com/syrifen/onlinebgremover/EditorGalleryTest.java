@@ -77,6 +77,11 @@ public class EditorGalleryTest {
     assertTrue(e.filterSelected);
     assertEquals(CYAN, e.filteredBitmap.getValue().getPixel(0, 0));
     assertEquals(CYAN, px(v));
+    dir.delete();
+    dir.createNewFile();
+    e.findViewById(R.id.save).performClick();
+    assertTrue(e.filterSelected);
+    dir.delete();
     save(e, " Filter Applied", 1);
     assertFalse(e.filterSelected);
     assertEquals(CYAN, BitmapFactory.decodeFile(dir.listFiles()[0].getPath()).getPixel(0, 0));
