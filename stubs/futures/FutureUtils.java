@@ -11,11 +11,7 @@ import java.util.concurrent.Executor;
 public final class FutureUtils {
     public static ChainedFuture transform(FutureSequence input, AsyncFunction function, Executor executor) {
         ChainedFuture output = new ChainedFuture();
-        output.whenComplete((value, error) -> {
-            if (output.isCancelled()) {
-                input.cancel(false);
-            }
-        });
+        cancelInputWith(output, input, false);
         input.whenCompleteAsync((value, error) -> {
             try {
                 if (error != null) {
@@ -32,13 +28,17 @@ public final class FutureUtils {
     // Settles the completer like the input; cancelling the completer's future may cancel the input.
     public static void propagate(boolean propagateCancellation, FutureSequence input, Completer completer, Executor executor) {
         if (propagateCancellation) {
-            completer.future.whenComplete((value, error) -> {
-                if (completer.future.isCancelled()) {
-                    input.cancel(true);
-                }
-            });
+            cancelInputWith(completer.future, input, true);
         }
         input.whenCompleteAsync((value, error) -> copy(value, error, completer.future), executor);
+    }
+
+    static void cancelInputWith(CompletableFuture<Object> output, FutureSequence input, boolean interrupt) {
+        output.whenComplete((value, error) -> {
+            if (output.isCancelled()) {
+                input.cancel(interrupt);
+            }
+        });
     }
 
     static void copy(Object value, Throwable error, CompletableFuture<Object> to) {
