@@ -1,19 +1,9 @@
-// Stand-in for Kotlin's Intrinsics (arguments in (name, value) order).
+// Stand-in for Kotlin's Intrinsics.sanitizeStackTrace, which the library keeps package-private.
 package checks;
 
 import java.util.Arrays;
 
 public final class Checks {
-    public static void checkNotNull(String name, Object value) {
-        if (value == null) {
-            throw sanitizeStackTrace(new NullPointerException("Parameter specified as non-null is null: parameter " + name), Checks.class.getName());
-        }
-    }
-
-    public static void checkParameter(String name, Object value) {
-        checkNotNull(name, value);
-    }
-
     // Drops the frames up to the last one of the named class.
     public static <T extends Throwable> T sanitizeStackTrace(T t, String className) {
         StackTraceElement[] stack = t.getStackTrace();

@@ -41,6 +41,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import camera2.CameraInfoImpl;
 
 import capture.CaptureException;
@@ -357,7 +359,7 @@ public final class TaskRunnable implements Runnable{
                 PreviewUseCase preview = new capture.UseCaseBuilder(1).buildPreview();
                 bindings.BindingHolder bindingHolder = takePhotoActivity.binding;
                 if (bindingHolder == null) {
-                    intrinsics.Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 preview.setSurfaceProvider(((PreviewView) bindingHolder.previewView).getSurfaceProvider());
@@ -394,17 +396,17 @@ public final class TaskRunnable implements Runnable{
                 CameraActivity cameraActivity = (CameraActivity) payload;
                 androidx.camera.lifecycle.ProcessCameraProvider cameraProviderFuture =
                         (androidx.camera.lifecycle.ProcessCameraProvider) cameraFuture.get();
-                intrinsics.Checks.checkNotNullValue("cameraProviderFuture.get()", cameraProviderFuture);
+                Intrinsics.checkNotNullExpressionValue(cameraProviderFuture, "cameraProviderFuture.get()");
                 PreviewUseCase previewUseCase = new capture.UseCaseBuilder(1).buildPreview();
                 S_2 viewBinding = cameraActivity.binding;
                 if (viewBinding == null) {
-                    intrinsics.Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 previewUseCase.setSurfaceProvider(((PreviewView) viewBinding.x).getSurfaceProvider());
                 cameraActivity.imageCapture = new capture.UseCaseBuilder(0).buildImageCapture();
                 capture.CameraSelection backCamera = capture.CameraSelection.DEFAULT_BACK_CAMERA;
-                intrinsics.Checks.checkNotNullValue("DEFAULT_BACK_CAMERA", backCamera);
+                Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                 try {
                     cameraProviderFuture.unbindAll();
                     cameraProviderFuture.bindToLifecycle(cameraActivity, backCamera, previewUseCase, cameraActivity.imageCapture);

@@ -47,6 +47,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import menuview.SubMenuModel;
 
 import menuwidget.ItemHoverListener;
@@ -226,7 +231,7 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
 
     @Override
     public void onImageSaved(cameracompat.OutputResults output) {
-        checks.Checks.checkNotNull("output", output);
+        Intrinsics.checkNotNullParameter(output, "output");
         Uri savedUri = (Uri) output.savedUri;
         String message = "Photo capture succeeded: " + savedUri;
         CameraActivity activity = (CameraActivity) target;
@@ -396,8 +401,8 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
                 fv.D((apiclient.CallFuture) target, e);
                 return;
             default:
-                checks.Checks.checkParameter("t", e);
-                ((continuations.Resumable) target).resumeWith(results.Results.failure(e));
+                Intrinsics.checkNotNullParameter(e, "t");
+                ((Continuation) target).resumeWith(ResultKt.createFailure(e));
                 return;
         }
     }
@@ -417,11 +422,11 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
                 fv.v((apiclient.CallFuture) target, response);
                 return;
             default:
-                continuations.Resumable continuation = (continuations.Resumable) target;
+                Continuation continuation = (Continuation) target;
                 // An unsuccessful response resumes with an HttpException and its body is never
                 // read.
                 if (!response.raw.isSuccessful()) {
-                    continuation.resumeWith(results.Results.failure(new HttpException(response)));
+                    continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
                     return;
                 }
                 Object body = response.body;
@@ -432,7 +437,7 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
                 if (body == null) {
                     Object o = apiclient.Invocation.class.cast(call.request().tags.get(apiclient.Invocation.class));
                     if (o == null) {
-                        errors.NullValueException exception = new errors.NullValueException();
+                        KotlinNullPointerException exception = new KotlinNullPointerException();
                         checks.Checks.sanitizeStackTrace(exception, checks.Checks.class.getName());
                         throw exception;
                     }
@@ -446,7 +451,7 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
                         throw e;
                     }
                     String message = builder.append(declaringClass.getName()).append('.').append(method.getName()).append(" was null but response body type was declared as non-null").toString();
-                    continuation.resumeWith(results.Results.failure(new errors.NullValueException(message)));
+                    continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException(message)));
                     return;
                 }
                 continuation.resumeWith(body);

@@ -12,7 +12,6 @@ import app.listener.ImageClickListener;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.IconClickDelegate;
 import app.textfield.PasswordToggleIconDelegate;
-import app.util.NullChecks;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -54,6 +53,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves several screens and widgets. The value of kind decides how target is
  * cast, so a mismatched pair fails with a ClassCastException on the first click.
@@ -80,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0:
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) t;
-                NullChecks.checkParameter("this$0", savedImagesActivity);
+                Intrinsics.checkNotNullParameter(savedImagesActivity, "this$0");
                 savedImagesActivity.onBackPressed();
                 break;
             case 1:
@@ -184,11 +185,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 ArrayList arrayList = galleryActivity.list;
                 if (arrayList == null) {
-                    NullChecks.throwUninitialized("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 Object obj = arrayList.get(position);
-                NullChecks.checkExpression("list[position]", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
                 String str = (String) obj;
                 // Any running zoom is cancelled so that two animator sets never drive
                 // expandedImage at the same time.
@@ -200,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RequestBuilder requestBuilder = Glide.with(galleryActivity).load(str);
                 GalleryBinding loadBinding = galleryActivity.binding;
                 if (loadBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 requestBuilder.into((ImageView) loadBinding.expandedImage);
@@ -219,13 +220,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 float width = galleryActivity.finalBounds.width();
                 RectF finalForAspect = galleryActivity.finalBounds;
                 if (finalForAspect == null) {
-                    NullChecks.throwUninitialized("finalBounds");
+                    Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
                     throw null;
                 }
                 float finalAspect = width / finalForAspect.height();
                 RectF startForAspect = galleryActivity.startBounds;
                 if (startForAspect == null) {
-                    NullChecks.throwUninitialized("startBounds");
+                    Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                     throw null;
                 }
                 // The start bounds are stretched to the final aspect ratio so the scale animation
@@ -234,32 +235,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (finalAspect > startForAspect.width() / startForAspect.height()) {
                     RectF startForHeight = galleryActivity.startBounds;
                     if (startForHeight == null) {
-                        NullChecks.throwUninitialized("startBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                         throw null;
                     }
                     float height = startForHeight.height();
                     RectF finalForScale = galleryActivity.finalBounds;
                     if (finalForScale == null) {
-                        NullChecks.throwUninitialized("finalBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
                         throw null;
                     }
                     float scale = height / finalForScale.height();
                     galleryActivity.startScale = scale;
                     RectF finalForWidth = galleryActivity.finalBounds;
                     if (finalForWidth == null) {
-                        NullChecks.throwUninitialized("finalBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
                         throw null;
                     }
                     float scaledWidth = finalForWidth.width() * scale;
                     RectF startForWidth = galleryActivity.startBounds;
                     if (startForWidth == null) {
-                        NullChecks.throwUninitialized("startBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                         throw null;
                     }
                     float deltaWidth = (scaledWidth - startForWidth.width()) / 2;
                     RectF startToWiden = galleryActivity.startBounds;
                     if (startToWiden == null) {
-                        NullChecks.throwUninitialized("startBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                         throw null;
                     }
                     float left = startToWiden.left;
@@ -270,32 +271,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     RectF startForWidth = galleryActivity.startBounds;
                     if (startForWidth == null) {
-                        NullChecks.throwUninitialized("startBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                         throw null;
                     }
                     float startWidth = startForWidth.width();
                     RectF finalForScale = galleryActivity.finalBounds;
                     if (finalForScale == null) {
-                        NullChecks.throwUninitialized("finalBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
                         throw null;
                     }
                     float scale = startWidth / finalForScale.width();
                     galleryActivity.startScale = scale;
                     RectF finalForHeight = galleryActivity.finalBounds;
                     if (finalForHeight == null) {
-                        NullChecks.throwUninitialized("finalBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
                         throw null;
                     }
                     float scaledHeight = finalForHeight.height() * scale;
                     RectF startForHeight = galleryActivity.startBounds;
                     if (startForHeight == null) {
-                        NullChecks.throwUninitialized("startBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                         throw null;
                     }
                     float deltaHeight = (scaledHeight - startForHeight.height()) / 2.0f;
                     RectF startToHeighten = galleryActivity.startBounds;
                     if (startToHeighten == null) {
-                        NullChecks.throwUninitialized("startBounds");
+                        Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                         throw null;
                     }
                     float top = startToHeighten.top;
@@ -308,26 +309,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 imageView.setAlpha(0.0f);
                 GalleryBinding visibleBinding = galleryActivity.binding;
                 if (visibleBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) visibleBinding.expandedImage).setVisibility(0);
                 GalleryBinding pivotXBinding = galleryActivity.binding;
                 if (pivotXBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) pivotXBinding.expandedImage).setPivotX(0.0f);
                 GalleryBinding pivotYBinding = galleryActivity.binding;
                 if (pivotYBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) pivotYBinding.expandedImage).setPivotY(0.0f);
                 AnimatorSet animatorSet = new AnimatorSet();
                 GalleryBinding xAnimBinding = galleryActivity.binding;
                 if (xAnimBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView xTarget = (ImageView) xAnimBinding.expandedImage;
@@ -335,13 +336,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 float[] xValues = new float[2];
                 RectF startForX = galleryActivity.startBounds;
                 if (startForX == null) {
-                    NullChecks.throwUninitialized("startBounds");
+                    Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                     throw null;
                 }
                 xValues[0] = startForX.left;
                 RectF finalForX = galleryActivity.finalBounds;
                 if (finalForX == null) {
-                    NullChecks.throwUninitialized("finalBounds");
+                    Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
                     throw null;
                 }
                 xValues[1] = finalForX.left;
@@ -349,7 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnimatorSet.Builder play = animatorSet.play(xAnimator);
                 GalleryBinding yAnimBinding = galleryActivity.binding;
                 if (yAnimBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView yTarget = (ImageView) yAnimBinding.expandedImage;
@@ -357,20 +358,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 float[] yValues = new float[2];
                 RectF startForY = galleryActivity.startBounds;
                 if (startForY == null) {
-                    NullChecks.throwUninitialized("startBounds");
+                    Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                     throw null;
                 }
                 yValues[0] = startForY.top;
                 RectF finalForY = galleryActivity.finalBounds;
                 if (finalForY == null) {
-                    NullChecks.throwUninitialized("finalBounds");
+                    Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
                     throw null;
                 }
                 yValues[1] = finalForY.top;
                 play.with(ObjectAnimator.ofFloat(yTarget, property2, yValues));
                 GalleryBinding scaleXBinding = galleryActivity.binding;
                 if (scaleXBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Scale runs from startScale to 1 in step with X and Y. The image first covers the
@@ -378,7 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 play.with(ObjectAnimator.ofFloat((ImageView) scaleXBinding.expandedImage, View.SCALE_X, galleryActivity.startScale, 1.0f));
                 GalleryBinding scaleYBinding = galleryActivity.binding;
                 if (scaleYBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 play.with(ObjectAnimator.ofFloat((ImageView) scaleYBinding.expandedImage, View.SCALE_Y, galleryActivity.startScale, 1.0f));
@@ -390,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 galleryActivity.currentAnimator = animatorSet;
                 GalleryBinding clickBinding = galleryActivity.binding;
                 if (clickBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) clickBinding.expandedImage).setOnClickListener(new ZoomClickListener(galleryActivity, 1));
@@ -398,7 +399,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // Any kind not listed above dismisses the popup.
                 PopupDialog popupDialog = (PopupDialog) t;
-                NullChecks.checkParameter("this$0", popupDialog);
+                Intrinsics.checkNotNullParameter(popupDialog, "this$0");
                 popupDialog.dismiss();
                 break;
         }

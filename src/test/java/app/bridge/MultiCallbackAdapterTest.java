@@ -42,13 +42,16 @@ public class MultiCallbackAdapterTest implements MenuCallback {
         assertEquals(List.of("b", "!" + H, q, "!java.lang.Error"), List.of(cf(9, r(200, "b")), cf(9, r(404, 0)), cf(10, q), cf(10, null)));
         var rq = new Request();
         Call c = () -> rq;
-        var k = a((continuations.Resumable) v -> g.add(v instanceof results.Results ? "" + ((results.Results) v).exception : v));
+        var k = a(new kotlin.coroutines.Continuation() {
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object v) { g.add(v instanceof kotlin.Result.Failure ? "" + ((kotlin.Result.Failure) v).exception : v); }
+        });
         k.onResponse(c, r(200, "b"));
         k.onResponse(c, r(404, null));
-        assertThrows(errors.NullValueException.class, () -> k.onResponse(c, r(204, null)));
+        assertThrows(kotlin.KotlinNullPointerException.class, () -> k.onResponse(c, r(204, null)));
         rq.tags.put(Invocation.class, new Invocation(Object.class.getMethod("hashCode")));
         k.onResponse(c, r(200, null));
-        assertEquals(List.of("b", H, "errors.NullValueException: Response from java.lang.Object.hashCode was null but response body type was declared as non-null"), g);
+        assertEquals(List.of("b", H, "kotlin.KotlinNullPointerException: Response from java.lang.Object.hashCode was null but response body type was declared as non-null"), g);
     }
 
     @Test public void gsonEnumSet() {

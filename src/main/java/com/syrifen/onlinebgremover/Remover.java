@@ -64,14 +64,14 @@ import g.l_2;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l0.G_2;
 import l0.T_2;
 
 import me.relex.circleindicator.CircleIndicator;
 
 import model.ImageSource;
-
-import n5.g_2;
 
 import permission.PermissionCallback;
 
@@ -127,20 +127,20 @@ public final class Remover extends j_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every click falls through to closing the drawer at the end, whichever item was tapped.
-        if (g_2.a(view, this.binding.privacyPolicyItem)) {
+        if (Intrinsics.areEqual(view, this.binding.privacyPolicyItem)) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://www.appmaker.example/privacy-policy"));
             startActivity(intent);
-        } else if (g_2.a(view, this.binding.moreAppsItem)) {
+        } else if (Intrinsics.areEqual(view, this.binding.moreAppsItem)) {
             openDeveloperPage();
-        } else if (g_2.a(view, this.binding.infoItem)) {
+        } else if (Intrinsics.areEqual(view, this.binding.infoItem)) {
             Dialog dialog = this.infoDialog;
             if (dialog != null) {
                 dialog.show();
             }
-        } else if (g_2.a(view, this.binding.extraItem)) {
+        } else if (Intrinsics.areEqual(view, this.binding.extraItem)) {
             p_2.r(this);
-        } else if (g_2.a(view, this.binding.shareItem)) {
+        } else if (Intrinsics.areEqual(view, this.binding.shareItem)) {
             shareApp();
         }
         this.binding.drawerLayout.closeDrawers();
@@ -430,8 +430,8 @@ public final class Remover extends j_2 implements View.OnClickListener {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        g_2.e("permissions", permissions);
-        g_2.e("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // Capture starts only if the first result is PERMISSION_GRANTED (0). An empty result
@@ -506,7 +506,7 @@ public final class Remover extends j_2 implements View.OnClickListener {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-        g_2.d("window!!.attributes", layoutParams);
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "window!!.attributes");
         Window window2 = dialog.getWindow();
         if (window2 != null) {
             // A navigation bar color of 0 is fully transparent.
@@ -519,7 +519,7 @@ public final class Remover extends j_2 implements View.OnClickListener {
         dialog.setTitle(null);
         dialog.setOnCancelListener(null);
         View view = LayoutInflater.from(this).inflate(2131492931, null);
-        g_2.d("from(context).inflate(co\u2026mage_picker_dialog, null)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(co\u2026mage_picker_dialog, null)");
         View pickerView = view;
         // The content view must be set before the dialog.findViewById calls below, or they find
         // nothing and the casts dereference null.

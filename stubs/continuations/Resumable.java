@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Continuation (resumeWith, erased).
-package continuations;
-
-public interface Resumable {
-    void resumeWith(Object result);
-}
