@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 r.selectedIndex = Remover.NONE;
                 // The answer to the permission request comes back to Remover under code 100.
                 if (r.checkSelfPermission("android.permission.CAMERA") == 0) {
-                    r.captureLauncher.a(new Intent("android.media.action.IMAGE_CAPTURE"));
+                    r.captureLauncher.launch(new Intent("android.media.action.IMAGE_CAPTURE"));
                 } else {
                     r.requestPermissions(new String[] {"android.permission.CAMERA"}, 100);
                 }
@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 10:
                 r.selectedIndex = Remover.NONE;
-                r.resultLauncher.a("image/*");
+                r.resultLauncher.launch("image/*");
                 break;
             default:
         }

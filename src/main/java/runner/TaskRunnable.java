@@ -346,7 +346,7 @@ public final class TaskRunnable implements Runnable{
                 }
                 break;
             case 15:
-                androidx.activity.p_2._access$addObserverForBackInvoker((w_2) target, (androidx.activity.K_2) payload);
+                androidx.activity.ComponentActivity._access$addObserverForBackInvoker((w_2) target, (androidx.activity.OnBackPressedDispatcher) payload);
                 break;
             case 16:
                 // get() blocks if the provider future is not yet done. A null binding throws

@@ -183,7 +183,7 @@ public class TaskRunnableTest {
         assertEquals(List.of(Typeface.DEFAULT, res, fail, st), got);
         assertTrue(!s.isValid() && reg.observers.contains(so));
         var ac = Robolectric.buildActivity(androidx.fragment.app.w_2.class);
-        var k = new androidx.activity.K_2();
+        var k = new androidx.activity.OnBackPressedDispatcher();
         r(15, ac.get(), k);
         ac.create();
         assertSame(ac.get().getOnBackInvokedDispatcher(), k.invoker);

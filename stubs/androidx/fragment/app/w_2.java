@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentActivity.
 package androidx.fragment.app;
 
-public class w_2 extends androidx.activity.p_2 {
+public class w_2 extends androidx.activity.ComponentActivity {
 }

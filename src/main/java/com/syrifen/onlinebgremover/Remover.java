@@ -31,10 +31,15 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.F_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.click.ClickDispatcher;
@@ -52,30 +57,21 @@ import com.google.android.gms.internal.ads.y8;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import d.c_2;
-
 import databinding.RemoverBinding;
 
 import dialogs.ImagePickerDialog;
 
 import g.j_2;
-import g.l_2;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import l0.G_2;
-import l0.T_2;
 
 import me.relex.circleindicator.CircleIndicator;
 
 import model.ImageSource;
 
 import permission.PermissionCallback;
-
-import r4.Z_2;
 
 import remover.DialogClickListener;
 import remover.DrawerInsetsListener;
@@ -100,8 +96,8 @@ public final class Remover extends j_2 implements View.OnClickListener {
      * Both launchers are registered in field initializers, so they exist at construction.
      * Registering after the activity has reached STARTED throws.
      */
-    public final c_2 resultLauncher = registerForActivityResult(new F_2(1), new DrawerInsetsListener(this, 0));
-    public final c_2 captureLauncher = registerForActivityResult(new F_2(4), new DrawerInsetsListener(this, 1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new F_2(1), new DrawerInsetsListener(this, 0));
+    public final ActivityResultLauncher captureLauncher = registerForActivityResult(new F_2(4), new DrawerInsetsListener(this, 1));
     public static final int NONE = 0;
 
     @Override
@@ -149,7 +145,7 @@ public final class Remover extends j_2 implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l_2.k();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         InitListener initListener = new InitListener();
         D0_2 adsManager = D0_2.e();
         // Mobile ads initialization, reporting completion to initListener
@@ -194,7 +190,7 @@ public final class Remover extends j_2 implements View.OnClickListener {
             }
         }
 
-        androidx.activity.r_2.a(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131492901, null, false);
         int id;
         // Every required view must exist; a missing one leads to the exception below
@@ -202,42 +198,42 @@ public final class Remover extends j_2 implements View.OnClickListener {
             // id is assigned before every lookup, so the exception at the end names exactly the
             // view that was not found.
             id = 2131296327;
-            FrameLayout frameLayout = (FrameLayout) Z_2.k(view, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout == null) {
                 break missingView;
             }
             id = 2131296367;
-            FloatingActionButton fabButton = (FloatingActionButton) Z_2.k(view, id);
+            FloatingActionButton fabButton = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (fabButton == null) {
                 break missingView;
             }
             id = 2131296369;
-            Button firstButton = (Button) Z_2.k(view, id);
+            Button firstButton = (Button) ViewBindings.findChildViewById(view, id);
             if (firstButton == null) {
                 break missingView;
             }
             id = 2131296374;
-            ImageButton imageButton = (ImageButton) Z_2.k(view, id);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (imageButton == null) {
                 break missingView;
             }
             id = 2131296379;
-            CardView firstCard = (CardView) Z_2.k(view, id);
+            CardView firstCard = (CardView) ViewBindings.findChildViewById(view, id);
             if (firstCard == null) {
                 break missingView;
             }
             id = 2131296381;
-            Button secondButton = (Button) Z_2.k(view, id);
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondButton == null) {
                 break missingView;
             }
             id = 2131296383;
-            Button thirdButton = (Button) Z_2.k(view, id);
+            Button thirdButton = (Button) ViewBindings.findChildViewById(view, id);
             if (thirdButton == null) {
                 break missingView;
             }
             id = 2131296385;
-            CardView secondCard = (CardView) Z_2.k(view, id);
+            CardView secondCard = (CardView) ViewBindings.findChildViewById(view, id);
             if (secondCard == null) {
                 break missingView;
             }
@@ -246,65 +242,65 @@ public final class Remover extends j_2 implements View.OnClickListener {
             DrawerLayout drawerLayout = (DrawerLayout) view;
             id = 2131296575;
             // This view and the one checked further down are required to exist but are not kept.
-            if ((ImageView) Z_2.k(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131296579;
-            CircleIndicator indicator = (CircleIndicator) Z_2.k(view, id);
+            CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(view, id);
             if (indicator == null) {
                 break missingView;
             }
             id = 2131296668;
-            LinearLayout closeItem = (LinearLayout) Z_2.k(view, id);
+            LinearLayout closeItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (closeItem == null) {
                 break missingView;
             }
             id = 2131296670;
-            NavigationView navigationView = (NavigationView) Z_2.k(view, id);
+            NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, id);
             if (navigationView == null) {
                 break missingView;
             }
             id = 2131296675;
-            LinearLayout moreAppsItem = (LinearLayout) Z_2.k(view, id);
+            LinearLayout moreAppsItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (moreAppsItem == null) {
                 break missingView;
             }
             id = 2131296676;
-            LinearLayout privacyPolicyItem = (LinearLayout) Z_2.k(view, id);
+            LinearLayout privacyPolicyItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (privacyPolicyItem == null) {
                 break missingView;
             }
             id = 2131296678;
-            LinearLayout infoItem = (LinearLayout) Z_2.k(view, id);
+            LinearLayout infoItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (infoItem == null) {
                 break missingView;
             }
             id = 2131296680;
-            LinearLayout shareItem = (LinearLayout) Z_2.k(view, id);
+            LinearLayout shareItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (shareItem == null) {
                 break missingView;
             }
             id = 2131296682;
-            LinearLayout extraItem = (LinearLayout) Z_2.k(view, id);
+            LinearLayout extraItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (extraItem == null) {
                 break missingView;
             }
             id = 2131296727;
-            CardView thirdCard = (CardView) Z_2.k(view, id);
+            CardView thirdCard = (CardView) ViewBindings.findChildViewById(view, id);
             if (thirdCard == null) {
                 break missingView;
             }
             id = 2131296769;
-            if ((ImageButton) Z_2.k(view, id) == null) {
+            if ((ImageButton) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131296884;
-            ConstraintLayout constraintLayout = (ConstraintLayout) Z_2.k(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout == null) {
                 break missingView;
             }
             id = 2131296914;
-            ViewPager viewPager = (ViewPager) Z_2.k(view, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
             if (viewPager == null) {
                 break missingView;
             }
@@ -315,8 +311,7 @@ public final class Remover extends j_2 implements View.OnClickListener {
                     navigationView, moreAppsItem, privacyPolicyItem, infoItem, shareItem, extraItem, thirdCard,
                     constraintLayout, viewPager);
             setContentView(drawerLayout);
-            WeakHashMap viewMap = T_2.a;
-            G_2.u(this.binding.root, new DrawerInsetsListener(this, 2));
+            ViewCompat.setOnApplyWindowInsetsListener(this.binding.root, new DrawerInsetsListener(this, 2));
             // API 30 and below ask for storage and camera permissions; newer versions ask only for
             // camera. The two conditions are complementary, so exactly one request is made.
             if (Build.VERSION.SDK_INT <= 30) {
@@ -441,7 +436,7 @@ public final class Remover extends j_2 implements View.OnClickListener {
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     Intent intent2 = new Intent(intent);
 
-                    captureLauncher.a(intent2);
+                    captureLauncher.launch(intent2);
                     return;
                 }
                 return;

@@ -5,19 +5,18 @@ import android.content.Intent;
 import android.util.SparseArray;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.F_2;
 import androidx.lifecycle.GenericLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
-import d.c_2;
-
-public class p_2 extends androidx.core.app.ComponentActivity {
-    public final SparseArray<c_2> launchers = new SparseArray<>();
+public class ComponentActivity extends androidx.core.app.ComponentActivity {
+    public final SparseArray<ActivityResultLauncher> launchers = new SparseArray<>();
     // The PermissionX request waiting for the answer to its requestPermissions call.
     public W4.k_2 permissionRequest;
 
-    public final c_2 registerForActivityResult(F_2 contract, ActivityResultCallback callback) {
-        c_2 launcher = new c_2(this, 0xA000 + launchers.size(), contract, callback);
+    public final ActivityResultLauncher registerForActivityResult(F_2 contract, ActivityResultCallback callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, 0xA000 + launchers.size(), contract, callback);
         launchers.put(launcher.requestCode, launcher);
         return launcher;
     }
@@ -25,7 +24,7 @@ public class p_2 extends androidx.core.app.ComponentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        c_2 launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
         }
@@ -42,7 +41,7 @@ public class p_2 extends androidx.core.app.ComponentActivity {
     }
 
     /** On ON_CREATE the dispatcher gets this activity's OnBackInvokedDispatcher (API 33+). */
-    public static void _access$addObserverForBackInvoker(p_2 activity, K_2 dispatcher) {
+    public static void _access$addObserverForBackInvoker(ComponentActivity activity, OnBackPressedDispatcher dispatcher) {
         activity.getLifecycle().addObserver((GenericLifecycleObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_CREATE) {
                 dispatcher.invoker = activity.getOnBackInvokedDispatcher();

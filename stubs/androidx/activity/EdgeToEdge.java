@@ -1,11 +1,11 @@
-// Stand-in for androidx.activity.EdgeToEdge.enable: draws behind transparent system bars.
+// Stand-in for androidx.activity.EdgeToEdge: draws behind transparent system bars.
 package androidx.activity;
 
 import android.os.Build;
 import android.view.Window;
 
-public final class r_2 {
-    public static void a(p_2 activity) {
+public final class EdgeToEdge {
+    public static void enable(ComponentActivity activity) {
         Window window = activity.getWindow();
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(false);

@@ -1,11 +1,11 @@
-// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById.
-package r4;
+// Stand-in for androidx.viewbinding.ViewBindings.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class Z_2 {
-    public static View k(View root, int id) {
+public final class ViewBindings {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher: holds the platform back-invoked dispatcher it is given.
 package androidx.activity;
 
-public class K_2 {
+public class OnBackPressedDispatcher {
     public android.window.OnBackInvokedDispatcher invoker;
 }
