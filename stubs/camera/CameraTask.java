@@ -2,7 +2,7 @@
 package camera;
 
 import camera2.CameraInfoImpl;
-import com.google.android.gms.internal.ads.vE;
+import androidx.camera.core.impl.CameraCaptureResult;
 import concurrent.Completer;
 import streams.StreamStateObserver;
 
@@ -24,7 +24,7 @@ public final class CameraTask implements concurrent.Resolver {
     public void attachCompleter(Completer completer) {
         CaptureCallback callback = new CaptureCallback() {
             @Override
-            public void onCaptureCompleted(vE result) {
+            public void onCaptureCompleted(CameraCaptureResult result) {
                 completer.set(null);
                 cameraInfo.removeSessionCaptureCallback(this);
             }

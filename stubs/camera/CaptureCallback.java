@@ -1,12 +1,12 @@
 // Stand-in for CameraX's CameraCaptureCallback; both events are ignored unless overridden.
 package camera;
 
-import com.google.android.gms.internal.ads.vE;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 import failures.CaptureFailure;
 
 public abstract class CaptureCallback {
-    public void onCaptureCompleted(vE result) {
+    public void onCaptureCompleted(CameraCaptureResult result) {
     }
 
     public void onCaptureFailed(CaptureFailure failure) {

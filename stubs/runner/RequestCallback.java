@@ -14,7 +14,7 @@ public final class RequestCallback {
     }
 
     public void markComplete() {
-        com.bumptech.glide.f_2.o("The callback can only complete once.", !complete);
+        androidx.core.util.Preconditions.checkState(!complete, "The callback can only complete once.");
         complete = true;
     }
 

@@ -20,16 +20,17 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.view.PreviewView;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.S_2;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callebdev.awesomefilters.activities.takephoto.TakePhotoActivity;
 import com.syrifen.onlinebgremover.CameraActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.ads.vE;
-import com.google.android.gms.internal.measurement.i1;
 import com.google.android.gms.internal.measurement.j1_2;
 
 import java.util.ArrayList;
@@ -145,7 +146,7 @@ public final class TaskRunnable implements Runnable{
                 if (imageCallback.aborted) {
                     break;
                 }
-                com.bumptech.glide.f_2.o("onImageCaptured() must be called before onFinalResult()", imageCallback.captureCompletion.future.isDone());
+                Preconditions.checkState(imageCallback.captureCompletion.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 imageCallback.markComplete();
                 CaptureRequest imageCaptureRequest = imageCallback.request;
                 imageCaptureRequest.executor.execute(new DeliverImageTask(imageCaptureRequest, capturedImage));
@@ -158,7 +159,7 @@ public final class TaskRunnable implements Runnable{
                 if (savedCallback.aborted) {
                     break;
                 }
-                com.bumptech.glide.f_2.o("onImageCaptured() must be called before onFinalResult()", savedCallback.captureCompletion.future.isDone());
+                Preconditions.checkState(savedCallback.captureCompletion.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 savedCallback.markComplete();
                 CaptureRequest savedCaptureRequest = savedCallback.request;
                 // Kind 7 reports the saved results.
@@ -172,7 +173,7 @@ public final class TaskRunnable implements Runnable{
                 if (failedCallback.aborted) {
                     break;
                 }
-                com.bumptech.glide.f_2.o("onImageCaptured() must be called before onFinalResult()", failedCallback.captureCompletion.future.isDone());
+                Preconditions.checkState(failedCallback.captureCompletion.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 failedCallback.markComplete();
                 threads.ThreadChecks.checkMainThread();
                 CaptureRequest failedCaptureRequest = failedCallback.request;
@@ -228,7 +229,7 @@ public final class TaskRunnable implements Runnable{
                             DeferrableSurface.TOTAL_COUNT.get());
                 } catch (Exception e) {
                     // The payload is the stack trace text logged with the failure.
-                    com.bumptech.glide.d_2.b(
+                    androidx.camera.core.Logger.e(
                             "DeferrableSurface",
                             "Unexpected surface termination for "
                                     + deferrableSurface
@@ -262,9 +263,9 @@ public final class TaskRunnable implements Runnable{
                 }
                 break;
             case 10:
-                i1 liveDataHolder = (i1) target;
+                LiveDataObservable liveDataHolder = (LiveDataObservable) target;
                 ObserverWrapper dispatchedWrapper = (ObserverWrapper) payload;
-                ((D_2) liveDataHolder.p).i(dispatchedWrapper);
+                ((MutableLiveData) liveDataHolder.liveData).removeObserver(dispatchedWrapper);
                 break;
             case 11:
                 // Updates arrive only while the wrapper is active. Closing, closed, releasing and
@@ -437,7 +438,7 @@ public final class TaskRunnable implements Runnable{
                 break;
             case 23:
                 camera.CaptureCallback completedCallback = (camera.CaptureCallback) target;
-                vE captureResult = (vE) payload;
+                CameraCaptureResult captureResult = (CameraCaptureResult) payload;
                 completedCallback.onCaptureCompleted(captureResult);
                 break;
             case 24:

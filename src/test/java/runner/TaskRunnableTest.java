@@ -9,7 +9,7 @@ import android.graphics.*;
 import camera.*;
 import camera2.*;
 import capture.PreviewSurfaceRequest;
-import com.google.android.gms.internal.ads.vE;
+import androidx.camera.core.impl.CameraCaptureResult;
 import components.*;
 import concurrent.Completer;
 import failures.CaptureFailure;
@@ -59,13 +59,13 @@ public class TaskRunnableTest {
         assertTrue(f.isCancelled() && o.flowFuture == null && cs.callbackExecutors.isEmpty());
         on.accept(OPEN);
         f = o.flowFuture;
-        cs.callbacks.iterator().next().onCaptureCompleted(new vE());
+        cs.callbacks.iterator().next().onCaptureCompleted(new CameraCaptureResult());
         si.onSurfaceTextureUpdated();
         assertTrue(o.state == STREAMING && f.isDone() && o.flowFuture == null);
         on.accept(RELEASED);
         assertTrue(o.state == IDLE && !o.streamStarted);
         on.accept(OPEN);
-        cs.callbacks.iterator().next().onCaptureCompleted(new vE());
+        cs.callbacks.iterator().next().onCaptureCompleted(new CameraCaptureResult());
         on.accept(CLOSED);
         si.onSurfaceTextureUpdated();
         assertTrue(o.state == IDLE);
@@ -148,9 +148,9 @@ public class TaskRunnableTest {
     }
     @Test
     public void passThroughs() {
-        var d = new com.google.android.gms.internal.measurement.i1();
+        var d = new androidx.camera.core.impl.LiveDataObservable();
         var ow = new ObserverWrapper(null);
-        var ld = (androidx.lifecycle.D_2) d.p;
+        var ld = (androidx.lifecycle.MutableLiveData) d.liveData;
         ld.observeForever(ow);
         r(10, d, ow);
         assertFalse(ld.hasObservers());
@@ -163,10 +163,10 @@ public class TaskRunnableTest {
         r(13, new adapters.TaskFunction(pv, 0), q);
         assertSame(q, pv.request);
         var got = new ArrayList<>();
-        var res = new vE();
+        var res = new CameraCaptureResult();
         var fail = new CaptureFailure();
         var cb = new CaptureCallback() {
-            public void onCaptureCompleted(vE x) { got.add(x); }
+            public void onCaptureCompleted(CameraCaptureResult x) { got.add(x); }
             public void onCaptureFailed(CaptureFailure x) { got.add(x); }
         };
         var st = new SurfaceTexture(0) {

@@ -22,15 +22,13 @@ import android.util.Range;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 
+import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.S_2;
 
 import com.dzinemedia.bgRemover.constants.Constants;
 import com.syrifen.onlinebgremover.CameraActivity;
-import com.google.android.gms.internal.ads.fv;
-import com.google.android.gms.internal.ads.vE;
-import com.google.android.gms.internal.ads.zC;
 
 import apiclient.Response;
 
@@ -43,6 +41,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -89,7 +88,7 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
         target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
-    public MultiCallbackAdapter(wrappers.Wrapper builder, vE target) {
+    public MultiCallbackAdapter(wrappers.Wrapper builder, CameraCaptureResult target) {
         type = 13;
         this.target = target;
         builder.subscribe(new listeners.Listener(this, 1));
@@ -97,7 +96,7 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
 
     public MultiCallbackAdapter(ClipData data, int flags) {
         type = 15;
-        target = zC.j(data, flags);
+        target = new ContentInfo.Builder(data, flags);
     }
 
     public MultiCallbackAdapter(Uri uri, ClipDescription description, Uri fallbackUri) {
@@ -226,7 +225,7 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
     @Override
     public Object apply(Object o) {
         responses.ResponseBody body = (responses.ResponseBody) o;
-        return fv.m(((apiclient.Converter) target).apply(body));
+        return Optional.ofNullable(((apiclient.Converter) target).apply(body));
     }
 
     @Override
@@ -321,7 +320,7 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
 
     @Override
     public void setUri(Uri uri) {
-        zC.w((ContentInfo.Builder) target, uri);
+        ((ContentInfo.Builder) target).setLinkUri(uri);
     }
 
     /**
@@ -395,10 +394,10 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
         // continuation with a failure.
         switch (type) {
             case 9:
-                fv.x((apiclient.CallFuture) target, e);
+                ((apiclient.CallFuture) target).completeExceptionally(e);
                 return;
             case 10:
-                fv.D((apiclient.CallFuture) target, e);
+                ((apiclient.CallFuture) target).completeExceptionally(e);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(e, "t");
@@ -413,13 +412,13 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
             case 9:
                 apiclient.CallFuture future = (apiclient.CallFuture) target;
                 if (response.raw.isSuccessful()) {
-                    fv.w(future, response.body);
+                    future.complete(response.body);
                 } else {
-                    fv.u(future, new HttpException(response));
+                    future.completeExceptionally(new HttpException(response));
                 }
                 return;
             case 10:
-                fv.v((apiclient.CallFuture) target, response);
+                ((apiclient.CallFuture) target).complete(response);
                 return;
             default:
                 Continuation continuation = (Continuation) target;
@@ -461,12 +460,12 @@ public final class MultiCallbackAdapter implements com.google.gson.internal.Obje
 
     @Override
     public void setFlags(int flags) {
-        zC.v((ContentInfo.Builder) target, flags);
+        ((ContentInfo.Builder) target).setFlags(flags);
     }
 
     @Override
     public void setExtras(Bundle bundle) {
-        zC.x((ContentInfo.Builder) target, bundle);
+        ((ContentInfo.Builder) target).setExtras(bundle);
     }
 
     /**
