@@ -1,6 +1,6 @@
-// Stand-in for CameraX's Preview.SurfaceProvider; u is onSurfaceRequested.
+// Stand-in for CameraX's Preview.SurfaceProvider.
 package capture;
 
 public interface SurfaceProvider {
-    void u(PreviewSurfaceRequest request);
+    void onSurfaceRequested(PreviewSurfaceRequest request);
 }

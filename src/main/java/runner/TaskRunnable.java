@@ -71,7 +71,7 @@ public final class TaskRunnable implements Runnable{
     /**
      * Sets the provider at most once; a second call throws before anything is changed.
      */
-    private void provide2() {
+    private void setProvider() {
         components.SettableProvider settableProvider = (components.SettableProvider) target;
         inject.Provider provider = (inject.Provider) payload;
 
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable{
             // that may wait. Only a normal completion decrements the used count.
             case 8:
                 DeferrableSurface deferrableSurface = (DeferrableSurface) target;
-                String str = (String) payload;
+                String stackTrace = (String) payload;
                 try {
                     deferrableSurface.terminationFuture.get();
                     deferrableSurface.logState(
@@ -234,7 +234,7 @@ public final class TaskRunnable implements Runnable{
                             "Unexpected surface termination for "
                                     + deferrableSurface
                                     + "\nStack Trace:\n"
-                                    + str);
+                                    + stackTrace);
                     // closed and useCount are read under the surface's lock so the message shows
                     // one consistent snapshot.
                     synchronized (deferrableSurface.lock) {
@@ -327,7 +327,7 @@ public final class TaskRunnable implements Runnable{
             case 13:
                 adapters.TaskFunction previewFunction = (adapters.TaskFunction) target;
                 PreviewSurfaceRequest surfaceRequest = (PreviewSurfaceRequest) payload;
-                ((PreviewView) previewFunction.target).U.u(surfaceRequest);
+                ((PreviewView) previewFunction.target).surfaceProvider.onSurfaceRequested(surfaceRequest);
                 break;
             case 14:
                 SurfaceImplementation surfaceImplementation = (SurfaceImplementation) target;
@@ -385,7 +385,7 @@ public final class TaskRunnable implements Runnable{
                 fontCallback.onFontRetrieved((Typeface) payload);
                 break;
             case 18:
-                provide2();
+                setProvider();
                 break;
             case 19:
                 addResult();
@@ -452,16 +452,16 @@ public final class TaskRunnable implements Runnable{
                 // it would throw ConcurrentModificationException.
                 camera2.ResultDispatcher resultDispatcher = (camera2.ResultDispatcher) target;
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) payload;
-                HashSet hashSet = new HashSet();
+                HashSet finishedListeners = new HashSet();
                 Iterator it = ((HashSet) resultDispatcher.listeners).iterator();
                 while (it.hasNext()) {
                     camera2.ResultListener listener = (camera2.ResultListener) it.next();
                     if (listener.onResult(totalCaptureResult)) {
-                        hashSet.add(listener);
+                        finishedListeners.add(listener);
                     }
                 }
-                if (!hashSet.isEmpty()) {
-                    ((HashSet) resultDispatcher.listeners).removeAll(hashSet);
+                if (!finishedListeners.isEmpty()) {
+                    ((HashSet) resultDispatcher.listeners).removeAll(finishedListeners);
                 }
                 break;
             case 26:
@@ -475,14 +475,14 @@ public final class TaskRunnable implements Runnable{
                 // detached. An unknown name leaves the table as it is, but the session is
                 // refreshed in every case.
                 camera2.CameraImpl cameraImpl = (camera2.CameraImpl) target;
-                String str1 = (String) payload;
-                cameraImpl.debugLog("Use case " + str1 + " INACTIVE", null);
+                String useCaseName = (String) payload;
+                cameraImpl.debugLog("Use case " + useCaseName + " INACTIVE", null);
                 LinkedHashMap linkedHashMap = (LinkedHashMap) cameraImpl.useCaseTable.entries;
-                if (linkedHashMap.containsKey(str1)) {
-                    UseCaseInfo useCaseInfo = (UseCaseInfo) linkedHashMap.get(str1);
+                if (linkedHashMap.containsKey(useCaseName)) {
+                    UseCaseInfo useCaseInfo = (UseCaseInfo) linkedHashMap.get(useCaseName);
                     useCaseInfo.active = false;
                     if (!useCaseInfo.attached) {
-                        linkedHashMap.remove(str1);
+                        linkedHashMap.remove(useCaseName);
                     }
                 }
                 cameraImpl.refreshCaptureSession();

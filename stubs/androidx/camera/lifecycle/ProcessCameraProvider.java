@@ -53,7 +53,7 @@ public final class ProcessCameraProvider {
             }
         });
         if (preview.surfaceProvider != null) {
-            preview.surfaceProvider.u(new PreviewSurfaceRequest());
+            preview.surfaceProvider.onSurfaceRequested(new PreviewSurfaceRequest());
         }
     }
 

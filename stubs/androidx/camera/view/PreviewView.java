@@ -1,4 +1,4 @@
-// Stand-in for CameraX's PreviewView: U, its surface provider, keeps the camera's request and shows the grey stream.
+// Stand-in for CameraX's PreviewView: its surface provider keeps the camera's request and shows the grey stream.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import capture.SurfaceProvider;
 
 public final class PreviewView extends FrameLayout {
     public PreviewSurfaceRequest request;
-    public final SurfaceProvider U = request -> {
+    public final SurfaceProvider surfaceProvider = request -> {
         this.request = request;
         setBackgroundColor(Color.GRAY);
     };
@@ -21,6 +21,6 @@ public final class PreviewView extends FrameLayout {
     }
 
     public SurfaceProvider getSurfaceProvider() {
-        return U;
+        return surfaceProvider;
     }
 }
