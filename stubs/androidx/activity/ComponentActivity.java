@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 public class ComponentActivity extends androidx.core.app.ComponentActivity {
     public final SparseArray<ActivityResultLauncher> launchers = new SparseArray<>();
     // The PermissionX request waiting for the answer to its requestPermissions call.
-    public W4.k_2 permissionRequest;
+    public com.permissionx.guolindev.request.PermissionBuilder permissionRequest;
 
     public final ActivityResultLauncher registerForActivityResult(F_2 contract, ActivityResultCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(this, 0xA000 + launchers.size(), contract, callback);
@@ -33,8 +33,8 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        W4.k_2 request = permissionRequest;
-        if (request != null && requestCode == W4.k_2.REQUEST_CODE) {
+        com.permissionx.guolindev.request.PermissionBuilder request = permissionRequest;
+        if (request != null && requestCode == com.permissionx.guolindev.request.PermissionBuilder.REQUEST_CODE) {
             permissionRequest = null;
             request.onResult(permissions, grantResults);
         }

@@ -9,8 +9,6 @@ import O2.D0_2;
 import O2.a0_2;
 import O2.r_2;
 
-import W4.k_2;
-
 import adapter.ImagePagerAdapter;
 
 import android.app.Dialog;
@@ -56,6 +54,8 @@ import com.google.android.gms.internal.ads.db;
 import com.google.android.gms.internal.ads.y8;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import databinding.RemoverBinding;
 
@@ -315,23 +315,19 @@ public final class Remover extends j_2 implements View.OnClickListener {
             // API 30 and below ask for storage and camera permissions; newer versions ask only for
             // camera. The two conditions are complementary, so exactly one request is made.
             if (Build.VERSION.SDK_INT <= 30) {
-                L4.c_2 permissionMediator = new L4.c_2(20, false);
-                permissionMediator.p = this;
-                k_2 permissionRequest = permissionMediator.w("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
-                permissionRequest.n = new PermissionCallback(17);
-                k_2 permissionRequest2 = permissionRequest;
-                permissionRequest2.o = new PermissionCallback(18);
-                k_2 permissionRequest3 = permissionRequest2;
-                permissionRequest3.e(new PermissionCallback(19));
+                PermissionMediator permissionMediator = new PermissionMediator(20, false);
+                permissionMediator.activity = this;
+                PermissionBuilder permissionRequest = permissionMediator.permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+                permissionRequest.explainReasonCallback = new PermissionCallback(17);
+                permissionRequest.forwardToSettingsCallback = new PermissionCallback(18);
+                permissionRequest.request(new PermissionCallback(19));
             } else if (Build.VERSION.SDK_INT > 30) {
-                L4.c_2 permissionMediator = new L4.c_2(20, false);
-                permissionMediator.p = this;
-                k_2 permissionRequest4 = permissionMediator.w("android.permission.CAMERA");
-                permissionRequest4.n = new PermissionCallback(20);
-                k_2 permissionRequest5 = permissionRequest4;
-                permissionRequest5.o = new PermissionCallback(21);
-                k_2 permissionRequest6 = permissionRequest5;
-                permissionRequest6.e(new PermissionCallback(19));
+                PermissionMediator permissionMediator = new PermissionMediator(20, false);
+                permissionMediator.activity = this;
+                PermissionBuilder permissionRequest = permissionMediator.permissions("android.permission.CAMERA");
+                permissionRequest.explainReasonCallback = new PermissionCallback(20);
+                permissionRequest.forwardToSettingsCallback = new PermissionCallback(21);
+                permissionRequest.request(new PermissionCallback(19));
             }
             // Page order in the pager follows the order of these three additions.
             this.imageSource = new ImageSource();

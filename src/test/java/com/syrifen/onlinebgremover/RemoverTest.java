@@ -77,7 +77,7 @@ public class RemoverTest {
     assertEquals("1234", "" + v.getPaddingLeft() + v.getPaddingTop() + v.getPaddingRight() + v.getPaddingBottom());
     var q = s.getLastRequestedPermission();
     assertEquals("2000[" + CAM + "]", q.requestCode + Arrays.toString(q.requestedPermissions));
-    var cb = (permission.PermissionCallback) r.permissionRequest.callback;
+    var cb = (permission.PermissionCallback) r.permissionRequest.requestCallback;
     r.onRequestPermissionsResult(2000, q.requestedPermissions, new int[] {-1});
     assertEquals(List.of(List.of(), List.of(CAM)), List.of(cb.granted, cb.denied));
     assertEquals(List.of(Map.of("com.google.android.gms.ads.MobileAds", true)), told);

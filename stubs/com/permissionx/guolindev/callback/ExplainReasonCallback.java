@@ -1,5 +1,5 @@
 // Stand-in for PermissionX's ExplainReasonCallback: told of denied permissions worth explaining.
-package W4;
+package com.permissionx.guolindev.callback;
 
 import android.content.Context;
 

@@ -1,27 +1,31 @@
 // Stand-in for PermissionX's PermissionBuilder: asks Android for the missing permissions and reports the outcome.
-package W4;
+package com.permissionx.guolindev.request;
 
 import androidx.fragment.app.w_2;
+
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class k_2 {
+public final class PermissionBuilder {
     public static final int REQUEST_CODE = 2000;
     public final w_2 activity;
     public final List<String> permissions;
-    public ExplainReasonCallback n;
-    public ForwardToSettingsCallback o;
-    public RequestCallback callback;
+    public ExplainReasonCallback explainReasonCallback;
+    public ForwardToSettingsCallback forwardToSettingsCallback;
+    public RequestCallback requestCallback;
 
-    public k_2(w_2 activity, List<String> permissions) {
+    public PermissionBuilder(w_2 activity, List<String> permissions) {
         this.activity = activity;
         this.permissions = permissions;
     }
 
-    public void e(RequestCallback callback) {
-        this.callback = callback;
+    public void request(RequestCallback callback) {
+        this.requestCallback = callback;
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (activity.checkSelfPermission(permission) != 0) {
@@ -36,7 +40,8 @@ public final class k_2 {
         activity.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
     }
 
-    // Denied ones the user may be asked about again go to n; those denied for good go to o.
+    // Denied ones the user may be asked about again are explained; those denied for good are
+    // forwarded to Settings.
     public void onResult(String[] asked, int[] grantResults) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
@@ -51,12 +56,12 @@ public final class k_2 {
                 (activity.shouldShowRequestPermissionRationale(permission) ? explain : forward).add(permission);
             }
         }
-        if (n != null && !explain.isEmpty()) {
-            n.onExplainReason(activity, explain);
+        if (explainReasonCallback != null && !explain.isEmpty()) {
+            explainReasonCallback.onExplainReason(activity, explain);
         }
-        if (o != null && !forward.isEmpty()) {
-            o.onForwardToSettings(activity, forward);
+        if (forwardToSettingsCallback != null && !forward.isEmpty()) {
+            forwardToSettingsCallback.onForwardToSettings(activity, forward);
         }
-        callback.onResult(denied.isEmpty(), granted, denied);
+        requestCallback.onResult(denied.isEmpty(), granted, denied);
     }
 }

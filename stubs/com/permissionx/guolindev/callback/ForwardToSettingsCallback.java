@@ -1,5 +1,5 @@
 // Stand-in for PermissionX's ForwardToSettingsCallback: told of permissions only Settings can grant now.
-package W4;
+package com.permissionx.guolindev.callback;
 
 import android.content.Context;
 

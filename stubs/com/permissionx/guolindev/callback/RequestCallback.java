@@ -1,5 +1,5 @@
 // Stand-in for PermissionX's RequestCallback: the outcome of a permission request.
-package W4;
+package com.permissionx.guolindev.callback;
 
 import java.util.List;
 
