@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (imageCapture != null) {
                     // Locale.US keeps the digits and separators fixed whatever the device locale.
                     // Millisecond precision keeps names from rapid repeated shots apart.
-                    String format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
+                    String format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis());
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("_display_name", format);
                     contentValues.put("mime_type", "image/jpeg");
@@ -154,29 +154,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Saving needs both the selected flag and a non-null bitmap. If the bitmap is
                 // null, the flag stays set and no toast is shown.
                 if (editorActivity.filterSelected) {
-                    Bitmap bitmap = (Bitmap) editorActivity.filteredBitmap.getValue();
+                    Bitmap bitmap = editorActivity.filteredBitmap.getValue();
                     if (bitmap != null) {
                         // The flag is cleared only after a save that was written, so a second
                         // click saves again only once a new filter is chosen.
                         if (Helper.INSTANCE.saveMediaToStorage(bitmap, editorActivity)) {
-                            Toast.makeText(editorActivity, " Filter Applied", 0).show();
+                            Toast.makeText(editorActivity, " Filter Applied", Toast.LENGTH_SHORT).show();
                             editorActivity.filterSelected = false;
                         } else {
-                            Toast.makeText(editorActivity, "Cannot save the image", 0).show();
+                            Toast.makeText(editorActivity, "Cannot save the image", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    Toast.makeText(editorActivity, "No Filter Selected", 0).show();
+                    Toast.makeText(editorActivity, "No Filter Selected", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 7:
                 ImageViewHolder holder = (ImageViewHolder) t;
                 ImageClickListener listener = holder.listener;
-                ImageView imageView = (ImageView) holder.itemBinding.thumbnail;
+                ImageView imageView = holder.itemBinding.thumbnail;
                 // The position is -1 when the holder is not attached to a RecyclerView.
                 int position = holder.getAdapterPosition();
                 GalleryActivity galleryActivity = (GalleryActivity) listener;
-                galleryActivity.getClass();
                 View view2 = galleryActivity.thumbView;
                 // This restores the previous thumbnail, which was hidden when it was zoomed,
                 // before thumbView is replaced.
@@ -204,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                requestBuilder.into((ImageView) loadBinding.expandedImage);
+                requestBuilder.into(loadBinding.expandedImage);
                 // The start bounds come from the thumbnail and the final bounds from the
                 // container. Both are shifted by the container's global offset, so they share the
                 // container's coordinate space.
@@ -312,26 +311,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) visibleBinding.expandedImage).setVisibility(0);
+                (visibleBinding.expandedImage).setVisibility(0);
                 GalleryBinding pivotXBinding = galleryActivity.binding;
                 if (pivotXBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) pivotXBinding.expandedImage).setPivotX(0.0f);
+                (pivotXBinding.expandedImage).setPivotX(0.0f);
                 GalleryBinding pivotYBinding = galleryActivity.binding;
                 if (pivotYBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) pivotYBinding.expandedImage).setPivotY(0.0f);
+                (pivotYBinding.expandedImage).setPivotY(0.0f);
                 AnimatorSet animatorSet = new AnimatorSet();
                 GalleryBinding xAnimBinding = galleryActivity.binding;
                 if (xAnimBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView xTarget = (ImageView) xAnimBinding.expandedImage;
+                ImageView xTarget = xAnimBinding.expandedImage;
                 Property property = View.X;
                 float[] xValues = new float[2];
                 RectF startForX = galleryActivity.startBounds;
@@ -353,7 +352,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView yTarget = (ImageView) yAnimBinding.expandedImage;
+                ImageView yTarget = yAnimBinding.expandedImage;
                 Property property2 = View.Y;
                 float[] yValues = new float[2];
                 RectF startForY = galleryActivity.startBounds;
@@ -376,13 +375,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Scale runs from startScale to 1 in step with X and Y. The image first covers the
                 // adjusted start bounds and ends filling the final bounds.
-                play.with(ObjectAnimator.ofFloat((ImageView) scaleXBinding.expandedImage, View.SCALE_X, galleryActivity.startScale, 1.0f));
+                play.with(ObjectAnimator.ofFloat(scaleXBinding.expandedImage, View.SCALE_X, galleryActivity.startScale, 1.0f));
                 GalleryBinding scaleYBinding = galleryActivity.binding;
                 if (scaleYBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                play.with(ObjectAnimator.ofFloat((ImageView) scaleYBinding.expandedImage, View.SCALE_Y, galleryActivity.startScale, 1.0f));
+                play.with(ObjectAnimator.ofFloat(scaleYBinding.expandedImage, View.SCALE_Y, galleryActivity.startScale, 1.0f));
                 animatorSet.setDuration(galleryActivity.animationDuration);
                 animatorSet.setInterpolator(new DecelerateInterpolator());
                 animatorSet.addListener(new ZoomAnimatorListener(galleryActivity, 0));
@@ -394,7 +393,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) clickBinding.expandedImage).setOnClickListener(new ZoomClickListener(galleryActivity, 1));
+                (clickBinding.expandedImage).setOnClickListener(new ZoomClickListener(galleryActivity, 1));
                 break;
             default:
                 // Any kind not listed above dismisses the popup.
