@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.creator.ParcelCreator;
 import app.parcel.BaseParcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SessionInfo extends BaseParcelable {
     public static final Parcelable.Creator<SessionInfo> CREATOR = new ParcelCreator(16);
@@ -22,10 +22,10 @@ public final class SessionInfo extends BaseParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The value returned here is passed to the final call, so every field is written between
         // those two calls. CREATOR must read fields 1 and 2 in this same layout.
-        int headerStart = c_2.t(dest, 20293);
-        c_2.o(dest, 1, sessionId);
-        c_2.z(dest, 2, 4);
+        int headerStart = SafeParcelWriter.beginVariableData(dest, 20293);
+        SafeParcelWriter.writeString(dest, 1, sessionId);
+        SafeParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(code);
-        c_2.w(dest, headerStart);
+        SafeParcelWriter.finishVariableData(dest, headerStart);
     }
 }
