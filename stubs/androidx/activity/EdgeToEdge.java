@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.EdgeToEdge: draws behind transparent system bars.
 package androidx.activity;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
 
@@ -10,7 +11,7 @@ public final class EdgeToEdge {
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(false);
         }
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
     }
 }

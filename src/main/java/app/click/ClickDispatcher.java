@@ -311,19 +311,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                (visibleBinding.expandedImage).setVisibility(0);
+                visibleBinding.expandedImage.setVisibility(View.VISIBLE);
                 GalleryBinding pivotXBinding = galleryActivity.binding;
                 if (pivotXBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                (pivotXBinding.expandedImage).setPivotX(0.0f);
+                pivotXBinding.expandedImage.setPivotX(0.0f);
                 GalleryBinding pivotYBinding = galleryActivity.binding;
                 if (pivotYBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                (pivotYBinding.expandedImage).setPivotY(0.0f);
+                pivotYBinding.expandedImage.setPivotY(0.0f);
                 AnimatorSet animatorSet = new AnimatorSet();
                 GalleryBinding xAnimBinding = galleryActivity.binding;
                 if (xAnimBinding == null) {
@@ -393,7 +393,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                (clickBinding.expandedImage).setOnClickListener(new ZoomClickListener(galleryActivity, 1));
+                clickBinding.expandedImage.setOnClickListener(new ZoomClickListener(galleryActivity, 1));
                 break;
             default:
                 // Any kind not listed above dismisses the popup.

@@ -1,6 +1,8 @@
 // Stand-in for PermissionX's PermissionBuilder: asks Android for the missing permissions and reports the outcome.
 package com.permissionx.guolindev.request;
 
+import android.content.pm.PackageManager;
+
 import androidx.fragment.app.w_2;
 
 import com.permissionx.guolindev.callback.ExplainReasonCallback;
@@ -28,7 +30,7 @@ public final class PermissionBuilder {
         this.requestCallback = callback;
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            if (activity.checkSelfPermission(permission) != 0) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -49,7 +51,8 @@ public final class PermissionBuilder {
         List<String> forward = new ArrayList<>();
         for (String permission : permissions) {
             int i = Arrays.asList(asked).indexOf(permission);
-            if (i < 0 ? activity.checkSelfPermission(permission) == 0 : grantResults[i] == 0) {
+            if (i < 0 ? activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+                    : grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 granted.add(permission);
             } else {
                 denied.add(permission);
