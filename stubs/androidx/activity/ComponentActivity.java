@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.F_2;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.GenericLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
@@ -15,7 +15,7 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity {
     // The PermissionX request waiting for the answer to its requestPermissions call.
     public com.permissionx.guolindev.request.PermissionBuilder permissionRequest;
 
-    public final ActivityResultLauncher registerForActivityResult(F_2 contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(this, 0xA000 + launchers.size(), contract, callback);
         launchers.put(launcher.requestCode, launcher);
         return launcher;

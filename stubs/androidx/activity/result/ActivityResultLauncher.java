@@ -2,15 +2,15 @@
 package androidx.activity.result;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.F_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class ActivityResultLauncher {
     public final ComponentActivity activity;
     public final int requestCode;
-    public final F_2 contract;
+    public final ActivityResultContract contract;
     public final ActivityResultCallback callback;
 
-    public ActivityResultLauncher(ComponentActivity activity, int requestCode, F_2 contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher(ComponentActivity activity, int requestCode, ActivityResultContract contract, ActivityResultCallback callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;

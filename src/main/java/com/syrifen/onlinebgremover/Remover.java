@@ -31,12 +31,12 @@ import android.widget.LinearLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.F_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
@@ -96,8 +96,8 @@ public final class Remover extends j_2 implements View.OnClickListener {
      * Both launchers are registered in field initializers, so they exist at construction.
      * Registering after the activity has reached STARTED throws.
      */
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new F_2(1), new DrawerInsetsListener(this, 0));
-    public final ActivityResultLauncher captureLauncher = registerForActivityResult(new F_2(4), new DrawerInsetsListener(this, 1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new DrawerInsetsListener(this, 0));
+    public final ActivityResultLauncher captureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DrawerInsetsListener(this, 1));
     public static final int NONE = 0;
 
     @Override
