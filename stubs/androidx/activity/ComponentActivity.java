@@ -10,10 +10,12 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.GenericLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
+import com.permissionx.guolindev.request.PermissionBuilder;
+
 public class ComponentActivity extends androidx.core.app.ComponentActivity {
     public final SparseArray<ActivityResultLauncher> launchers = new SparseArray<>();
     // The PermissionX request waiting for the answer to its requestPermissions call.
-    public com.permissionx.guolindev.request.PermissionBuilder permissionRequest;
+    public PermissionBuilder permissionRequest;
 
     public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(this, 0xA000 + launchers.size(), contract, callback);
@@ -33,8 +35,8 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        com.permissionx.guolindev.request.PermissionBuilder request = permissionRequest;
-        if (request != null && requestCode == com.permissionx.guolindev.request.PermissionBuilder.REQUEST_CODE) {
+        PermissionBuilder request = permissionRequest;
+        if (request != null && requestCode == PermissionBuilder.REQUEST_CODE) {
             permissionRequest = null;
             request.onResult(permissions, grantResults);
         }
